@@ -30,6 +30,9 @@ public final class LineHeightTextView extends BaseTextView {
             // Index 1 is tried before index 2, and the first non-negative size wins.
             int lineHeight = resolveDimensionPixelSize(themedContext, viewArray, 1, 2);
             viewArray.recycle();
+            if (lineHeight >= 0) {
+                setLineHeight(lineHeight);
+            }
             // No line height on the view itself: fall back to its text appearance.
             if (lineHeight == -1) {
                 TypedArray styleArray = theme.obtainStyledAttributes(attributeSet, viewAttrs, android.R.attr.textViewStyle, 0);
