@@ -16,6 +16,8 @@ import com.google.android.gms.ads.MobileAds;
 
 import java.util.Locale;
 
+import request.AdRequestOptions;
+
 /**
  * Shows page 9 of the bundled asset pages in a WebView, picked by the device language, with an ad
  * view on the same layout.
@@ -27,15 +29,15 @@ public class MainActivity9 extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131427357);
+        setContentView(R.layout.activity_page);
 
-        MobileAds.a(MainActivity9.this, new AdsInitListener());
+        MobileAds.a(this, new AdsInitListener());
 
-        AdView adView = findViewById(2131230791);
-        request.AdRequestOptions adRequest = new request.AdRequestOptions(3);
+        AdView adView = findViewById(R.id.adView);
+        AdRequestOptions adRequest = new AdRequestOptions(3);
         adView.a(new AdListenerWrapper(adRequest));
 
-        webView = findViewById(2131230790);
+        webView = findViewById(R.id.webView);
         // A plain WebViewClient keeps link navigation inside this WebView rather than handing it
         // to another app.
         webView.setWebViewClient(new WebViewClient());

@@ -24,9 +24,9 @@ public class PageScreenTest {
     private static String start(Class<? extends Activity> screen, String language) throws IOException {
         Locale.setDefault(new Locale(language));
         Activity activity = Robolectric.buildActivity(screen).setup().get();
-        AdView adView = activity.findViewById(2131230791);
+        AdView adView = activity.findViewById(R.id.adView);
         assertEquals(3, adView.request.options.options);
-        String url = shadowOf((WebView) activity.findViewById(2131230790)).getLastLoadedUrl();
+        String url = shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl();
         // The page it names is in the app's assets.
         activity.getAssets().open(url.substring(ASSETS.length())).close();
         return url;
