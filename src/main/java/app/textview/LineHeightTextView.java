@@ -61,9 +61,8 @@ public final class LineHeightTextView extends BaseTextView {
         for (int position = 0; position < indices.length && size < 0; position++) {
             int index = indices[position];
             TypedValue typedValue = new TypedValue();
-            // Type 2 is a theme attribute reference, so it is resolved through the theme before it
-            // is read as a size.
-            if (typedArray.getValue(index, typedValue) && typedValue.type == 2) {
+            // A theme attribute reference is resolved through the theme before it is read as a size.
+            if (typedArray.getValue(index, typedValue) && typedValue.type == TypedValue.TYPE_ATTRIBUTE) {
                 TypedArray referenced = context.getTheme().obtainStyledAttributes(new int[]{typedValue.data});
                 size = referenced.getDimensionPixelSize(0, -1);
                 referenced.recycle();
@@ -75,12 +74,12 @@ public final class LineHeightTextView extends BaseTextView {
     }
 
     @Override
-    public final void setTextAppearance(Context context, int i) {
+    public final void setTextAppearance(Context context, int resId) {
         // Super runs first so the appearance's other values apply. The line height then overrides
         // its result.
-        super.setTextAppearance(context, i);
+        super.setTextAppearance(context, resId);
         if (ThemeAttrs.resolveBoolean(context, 2130904124, true)) {
-            TypedArray appearanceArray = context.getTheme().obtainStyledAttributes(i, Styleables.TEXT_APPEARANCE_ATTRS);
+            TypedArray appearanceArray = context.getTheme().obtainStyledAttributes(resId, Styleables.TEXT_APPEARANCE_ATTRS);
             int lineHeight = resolveDimensionPixelSize(getContext(), appearanceArray, 1, 2);
             appearanceArray.recycle();
             if (lineHeight >= 0) {
