@@ -35,7 +35,6 @@ public final class FutureCancelHandler extends LambdaBase implements OneArgFunct
     @Override
     public final Object invoke(Object o) {
         Throwable cause = (Throwable) o;
-        FutureCompleter completer = this.completer;
         if (cause != null) {
             if (cause instanceof CancellationException) {
                 // The attempt is marked even if the future refuses it.
@@ -67,16 +66,10 @@ public final class FutureCancelHandler extends LambdaBase implements OneArgFunct
                 // A failed job rethrows its cause unchanged instead of completing the future.
                 throw sneakyThrow(((FailedState) state).cause);
             }
-            BoxedIncompleteState box;
-            if (state instanceof BoxedIncompleteState) {
-                box = (BoxedIncompleteState) state;
-            } else {
-                box = null;
-            }
             // A box is unwrapped only when its inner state is non-null. Otherwise the box itself
             // becomes the value.
-            if (box != null) {
-                IncompleteState inner = box.state;
+            if (state instanceof BoxedIncompleteState) {
+                IncompleteState inner = ((BoxedIncompleteState) state).state;
                 if (inner != null) {
                     state = inner;
                 }
