@@ -1,17 +1,14 @@
 package com.google.android.gms.internal.ads;
 
-import android.content.Context;
-
 public final class Il implements vC {
-    public final CC a;
+    public final CC contextProvider;
 
     public Il(je contextProvider) {
-        this.a = contextProvider;
+        this.contextProvider = contextProvider;
     }
 
     @Override
     public final Object d() {
-        Context context = ((je) a).a();
-        return new Hl(context);
+        return new Hl(((je) contextProvider).a());
     }
 }
